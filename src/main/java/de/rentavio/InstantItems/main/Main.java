@@ -74,9 +74,8 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	/**
-	 * Returns true at the first empty slot, or a same-type slot with room for one more item. A
-	 * slot holding 63 of a max of 64 counts as space even for a 16-item drop. Only storage slots
-	 * are checked.
+	 * Returns true at the first empty slot, or a same-type slot with room for the whole stack. Only
+	 * storage slots are checked.
 	 */
 	private boolean hasSpace(Player p, ItemStack is) {
 		ItemStack[] f = p.getInventory().getStorageContents();
@@ -86,7 +85,7 @@ public class Main extends JavaPlugin implements Listener {
 			} else if (f[i].getType().equals(Material.AIR)) {
 				return true;
 			} else if (f[i].getType().equals(is.getType())) {
-				if (f[i].getAmount() + 1 <= is.getMaxStackSize()) {
+				if (f[i].getAmount() + is.getAmount() <= is.getMaxStackSize()) {
 					return true;
 				}
 			}
