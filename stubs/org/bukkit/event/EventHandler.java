@@ -1,5 +1,6 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 public @interface EventHandler {
+	boolean ignoreCancelled() default false;
 }

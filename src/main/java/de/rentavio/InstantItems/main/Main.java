@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements Listener {
 		Bukkit.getPluginManager().registerEvents(this, this);
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onDestroy(BlockBreakEvent e) {
 		e.getBlock().getDrops().clear();
 		Player p = e.getPlayer();
