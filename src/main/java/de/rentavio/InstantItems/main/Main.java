@@ -56,9 +56,7 @@ public class Main extends JavaPlugin implements Listener {
 			Player p = e.getEntity().getKiller();
 
 			if (p.hasPermission("instantItems.use")) {
-				Collection<ItemStack> test = e.getDrops();
-
-				for (ItemStack is : test) {
+				for (ItemStack is : e.getDrops()) {
 					if (hasSpace(p, is)) {
 						p.getInventory().addItem(is);
 					} else {
