@@ -33,10 +33,10 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			} else {
 				if (b.getDrops() != null) {
-					Collection<ItemStack> test = e.getBlock().getDrops();
+					Collection<ItemStack> drops = e.getBlock().getDrops();
 					b.setType(Material.AIR);
 
-					for (ItemStack is : test) {
+					for (ItemStack is : drops) {
 						if (hasSpace(p, is)) {
 							p.getInventory().addItem(is);
 						} else {
